@@ -145,14 +145,14 @@ public class JSBridge{
         try {
             JSONObject jsonobj = new JSONObject(json);
             // The value is read through toString, so both 2 and "2" parse. A non-numeric value
-            // throws NumberFormatException, which the JSONException catch does not handle.
+            // throws NumberFormatException, which is printed like a JSONException: nothing shows.
             final int index = Integer.parseInt( jsonobj.get("index").toString());
             LogUtil.d(TAG, "fetchInterstitialAd: " + index);
             // The ad is shown 300 ms later, on the main thread.
             m_Handler.postDelayed(() -> {
                 GameMainActivity.showInterstitialAd(index);
             }, 300);
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
     }
