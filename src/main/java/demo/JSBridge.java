@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.Vibrator;
 
 import com.hn.union.hnu.pub.HNCUnionSDK;
+import com.hn.union.notice.NoticeConfig;
 
 import ks.GameMainActivity;
 import ks.utils.LogUtil;
@@ -205,7 +206,7 @@ public class JSBridge{
     public static void checkOppoChannel() {
         // The answer goes back to JS on channel "checkOppoChannel" as the string "true" or
         // "false", not as a boolean.
-        if(mMainActivity.getPackageName().indexOf(".nearme.gamecenter") > -1)
+        if(mMainActivity.getPackageName().endsWith(NoticeConfig.OPPO_PACKAGE_SUFFIX))
             callBackToJSOne("checkOppoChannel", "true");
         else
             callBackToJSOne("checkOppoChannel", "false");

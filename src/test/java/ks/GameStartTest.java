@@ -48,7 +48,7 @@ public class GameStartTest {
     }
 
     /** Starts the launcher activity and then the activity it hands on to. */
-    static GameMainActivity start() {
+    public static GameMainActivity start() {
         GameSplashActivity splash = Robolectric.setupActivity(GameSplashActivity.class);
         assertTrue(splash.isFinishing());
         Intent next = shadowOf(splash).getNextStartedActivity();
@@ -95,7 +95,7 @@ public class GameStartTest {
         assertEquals(Settings.ACTION_WIRELESS_SETTINGS, settings.getAction());
     }
 
-    static boolean logged(String tag, String text) {
+    public static boolean logged(String tag, String text) {
         return ShadowLog.getLogsForTag(tag).stream().anyMatch(item -> item.msg.contains(text));
     }
 }

@@ -11,8 +11,7 @@ public class NoticeConfig {
 
     /**
      * These suffixes are compared with the app's package name to tell builds apart.
-     * JSBridge.checkOppoChannel tests the same ".nearme.gamecenter" text with indexOf, so it
-     * matches anywhere in the name, not only at the end.
+     * JSBridge.checkOppoChannel compares with OPPO_PACKAGE_SUFFIX through endsWith.
      */
     public static final String OPPO_PACKAGE_SUFFIX = ".nearme.gamecenter";
     public static final String VIVO_PACKAGE_SUFFIX = ".vivo";
