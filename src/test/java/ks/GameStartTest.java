@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 
 import demo.MainActivity;
 
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,8 +34,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 @RunWith(RobolectricTestRunner.class)
 public class GameStartTest {
 
-    @Before
-    public void setUp() {
+    @BeforeClass
+    public static void printLog() {
         ShadowLog.stream = System.out;
     }
 
