@@ -18,7 +18,6 @@ public class GameEngine implements IPlugin {
     private static final String TAG = "GameEngine";
     private final Context mContext;
     private final Map<String, String> mOptions = new LinkedHashMap<>();
-    private IPluginRuntimeProxy mProxy;
     private View mView;
 
     public GameEngine(Context context) {
@@ -27,7 +26,6 @@ public class GameEngine implements IPlugin {
 
     @Override
     public void game_plugin_set_runtime_proxy(IPluginRuntimeProxy proxy) {
-        mProxy = proxy;
         Log.i(TAG, "set_runtime_proxy " + proxy);
     }
 
