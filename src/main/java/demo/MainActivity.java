@@ -172,8 +172,8 @@ public class MainActivity extends Activity {
 
 
 		} else {// 网络不通，提示设置网络
-			// When offline, the callback is never invoked, so the engine is not started from this
-			// path.
+			// When offline, the callback is not invoked here; onActivityResult checks again when
+			// the network settings screen returns.
 			settingNetwork(context, 1);
 		}
 	}
@@ -198,6 +198,14 @@ public class MainActivity extends Activity {
 	}
 
 
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == 1) {
+			checkApkUpdate(this);
+		}
+	}
 
 	@Override
 	protected void onPause() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -85,7 +86,7 @@ public class GameStartTest {
     }
 
     @Test
-    public void offlineYesOpensWirelessSettings() {
+    public void offlineYesOpensWirelessSettingsAndStartsOnceBackOnline() {
         setNetwork(false);
         GameMainActivity game = start();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -93,6 +94,11 @@ public class GameStartTest {
 
         Intent settings = shadowOf(game).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_WIRELESS_SETTINGS, settings.getAction());
+
+        // The settings screen gives back no result; the network is checked again on return.
+        setNetwork(true);
+        shadowOf(game).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertTrue(logged("GameEngine", "init 3"));
     }
 
     public static boolean logged(String tag, String text) {
