@@ -107,7 +107,7 @@ public class MainActivity extends Activity {
 	
 	
 
-	public void settingNetwork(final Context context, final int p_nType){
+	public void settingNetwork(final Context context, final int requestCode){
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		builder.setTitle("连接失败，请检查网络或与开发商联系") .setMessage("是否对网络进行设置?");
 		builder.setPositiveButton("是", new DialogInterface.OnClickListener() {
@@ -115,10 +115,9 @@ public class MainActivity extends Activity {
 			public void onClick(DialogInterface dialog, int which) {
 				try {
 					Intent intent;
-					// Build.VERSION.SDK is the API level as a string. Above 10 the
-					// wireless-settings action is used; otherwise the settings component is
-					// targeted directly.
-					if (Integer.valueOf(android.os.Build.VERSION.SDK).intValue() > 10) {
+					// Above API 10 the wireless-settings action is used; otherwise the settings
+					// component is targeted directly.
+					if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
 						intent = new Intent(
 								Settings.ACTION_WIRELESS_SETTINGS);
 					} else {
@@ -128,7 +127,7 @@ public class MainActivity extends Activity {
 						intent.setComponent(comp);
 						intent.setAction("android.intent.action.VIEW");
 					}
-					((Activity)context).startActivityForResult(intent, p_nType);
+					((Activity)context).startActivityForResult(intent, requestCode);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
