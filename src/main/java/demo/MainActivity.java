@@ -149,8 +149,7 @@ public class MainActivity extends Activity {
 	
 	public void checkApkUpdate(Context context, final ValueCallback<Integer> callback) {
 		//网络检测
-		boolean netWorkOK = isOpenNetwork(context);
-		if (netWorkOK) {
+		if (isOpenNetwork(context)) {
 			// "0", which is also the default when the key is missing, skips AutoUpdateAPK and
 			// reports AR_CHECK_UPDATE directly. Any other value lets AutoUpdateAPK supply the
 			// code.
