@@ -75,11 +75,11 @@ public class JSBridge{
                 try {
                     // If any element fails to read, the JSONException skips setTips entirely and
                     // the previous tips stay on screen.
-                    final String[] tips2 = new String[tips.length()];
+                    final String[] tipTexts = new String[tips.length()];
                     for(int i = 0; i < tips.length(); i++){
-                        tips2[i] = tips.getString(i);
+                        tipTexts[i] = tips.getString(i);
                     }
-                    MainActivity.mSplashDialog.setTips(tips2);
+                    MainActivity.mSplashDialog.setTips(tipTexts);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
